@@ -1,0 +1,6 @@
+package models.enums;
+
+public enum ProfileEnum {
+    ROLE_ADMIN,
+    ROLE_CUSTOMER
+}
